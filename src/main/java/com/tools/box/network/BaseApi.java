@@ -1,0 +1,11 @@
+package com.tools.box.network;
+
+/**
+ * description: 基类
+ */
+public class BaseApi {
+    public BaseApi() {
+        // Constructing any subclass loads NetworkManager, building the shared client once.
+        ApiService api = ServiceFactory.INSTANCE.create(ApiService.class);
+    }
+}

@@ -1,0 +1,94 @@
+package com.tools.box.network;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import com.network.http.interceptor.LoggingInterceptor;
+import app.net.sign.intercept.SignInterceptor;
+
+import logging.core.Log;
+
+/**
+ * description: 网络管理
+ */
+final public class NetworkManager {
+    static private boolean debug = true;
+    static private String baseUrl = "https://api.example";
+    static final public NetworkManager INSTANCE = new NetworkManager();
+    /**
+     * Static fields initialise in order: INSTANCE must exist before these calls, and okHttpClient
+     * must be set before createRetrofit reads it.
+     */
+    static final private OkHttpClient okHttpClient = INSTANCE.createOkHttpClient();
+    static final private Retrofit retrofit = INSTANCE.createRetrofit();
+
+    private NetworkManager() {
+    }
+
+    private Interceptor createLoggingInterceptor() {
+        if (debug) {
+            var interceptor = new LoggingInterceptor(new LoggingInterceptor.Logger() {
+                @Override
+                public void log(final String message) {
+                    // A failure while logging must not break the HTTP call, so it is only printed.
+                    try {
+                        Log.create("HTTP").log(message);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            interceptor.setLevel(LoggingInterceptor.Level.BODY);
+            return interceptor;
+        }
+        // Null means no logging, and the caller skips adding it.
+        return null;
+    }
+
+    private List<Interceptor> getInterceptors2() {
+        var interceptors = new ArrayList<Interceptor>();
+        // Interceptors run in the order added, so logging sees the request after the sign
+        // interceptor has handled it.
+        interceptors.add(new SignInterceptor());
+        var loggingInterceptor = createLoggingInterceptor();
+        if (loggingInterceptor != null) {
+            interceptors.add(loggingInterceptor);
+        }
+        return interceptors;
+    }
+
+    private OkHttpClient.Builder addInterceptors2(final OkHttpClient.Builder builder, final List<? extends Interceptor> interceptors) {
+        for (var interceptor : interceptors) {
+            builder.addInterceptor(interceptor);
+        }
+        return builder;
+    }
+
+    private OkHttpClient createOkHttpClient() {
+        // Read, connect and write each allow 60 seconds.
+        return addInterceptors2(new OkHttpClient.Builder(), getInterceptors2())
+                .readTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .build();
+    }
+
+    private Retrofit createRetrofit() {
+        return new Retrofit.Builder()
+                .client(okHttpClient)
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
+    public final <T> T createService(final Class<T> clazz) {
+        return retrofit.create(clazz);
+    }
+}
