@@ -20,7 +20,7 @@ import java.util.Random;
 public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
     public ArticleAdapter(Context context) {
         super(context);
-        Glide.鑭撇糁綖浓緗轟鱼萟磿焈(context.getApplicationContext());
+        Glide.with(context.getApplicationContext());
         // LinkedHashMap keeps insertion order, and every entry in titles must also be a key in
         // maps.
         LinkedHashMap<String, List<Article>> maps = new LinkedHashMap<>();

@@ -45,17 +45,17 @@ public class EnglishWeekBar extends WeekBar {
     }
 
     @Override
-    protected void 葋申湋骶映鍮秄憁鎓羭(com.haibin.calendarview.u523bu69d2u5531u9567u8a74_2 calendar, int position, boolean isClick) {
+    protected void onDateSelected(com.haibin.calendarview.Calendar calendar, int position, boolean isClick) {
         // Clear the old selection before marking the new one; selectedPosition starts at 0, so
         // child 0 is cleared first.
         getChildAt(selectedPosition).setSelected(false);
-        int viewIndex = 肌緭(calendar, position);
+        int viewIndex = getViewIndexByCalendar(calendar, position);
         getChildAt(viewIndex).setSelected(true);
         selectedPosition = viewIndex;
     }
 
     @Override
-    protected void 鞈鵚主瀭孩濣痠閕讠陲檓敐(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         // Every child must be a TextView, and at most seven children.
         for (int i = 0; i < getChildCount(); i++) {
             TextView mTextView = (TextView) getChildAt(i);

@@ -7,10 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.haibin.calendarview.u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+import com.haibin.calendarview.LunarCalendar
+import com.haibin.calendarviewproject.R
 import com.haibin.calendarviewproject.databinding.FragmentWanliBinding
+import com.tools.box.adapter.ToolAdapter
 import com.tools.box.base.BaseBindingFragment
 import com.tools.box.almanac.PerCalendar
 import com.tools.box.util.hourInfo
@@ -48,19 +52,19 @@ class CalendarFragment : BaseBindingFragment() {
 
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
-        getBinding().titleInclude.titleLayout.setBackgroundColor(Color.parseColor("#FF8E52E9"))
-        getBinding().titleInclude.backView.visibility = View.GONE
+        getBinding().titleInclude.includeTitle.setBackgroundColor(Color.parseColor("#FF8E52E9"))
+        getBinding().titleInclude.backIv.visibility = View.GONE
         curDay = getBinding().calendarView.curDay
         curMonth = getBinding().calendarView.curMonth
         curYear = getBinding().calendarView.curYear
         // Not zero-padded, so September 5 gives "2022-9-5". Later code that slices this string
         // must allow for the varying length.
         date = "${curYear}-${curMonth}-${curDay}"
-        getBinding().titleInclude.titleText.text = date
+        getBinding().titleInclude.titleTv.text = date
         Log.d("pppppp","currTime>>$date")
         // Built from the same year, month and day as date, so the title and lunar text describe
         // one day.
-        lunarText = u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2.getLunarText(curYear,curMonth,curDay)
+        lunarText = LunarCalendar.getLunarText(curYear,curMonth,curDay)
         Log.d("pppppp","lunar>>$lunarText")
         // Fills the lists before setupView registers the select listener that indexes into them.
         initData()
@@ -146,6 +150,9 @@ class CalendarFragment : BaseBindingFragment() {
     }
 
     fun setupView(view: View) {
+        val toolList = view.requireViewById<RecyclerView>(R.id.toolList)
+        toolList.layoutManager = GridLayoutManager(requireContext(), 3)
+        toolList.adapter = ToolAdapter(requireContext())
         getBinding().layoutCalendar.lunarLayout.setOnClickListener { }
         // Until a date is selected, only date and lunarText reflect today. The almanac fields
         // shown here are fixed strings.
@@ -180,16 +187,16 @@ class CalendarFragment : BaseBindingFragment() {
         // A null argument hides the whole lunar layout instead of leaving stale text visible.
         if (perCalendar != null){
             getBinding().layoutCalendar.lunarLayout.visibility = View.VISIBLE
-            getBinding().layoutCalendar.lunarView.text = "${perCalendar.fitting}【农历】"
+            getBinding().layoutCalendar.lunarView.text = "${perCalendar.lunar}【农历】"
             getBinding().layoutCalendar.ganzhiView.text = "${perCalendar.ganzhiDay}  |"
             // slice(0..4) takes five characters, so "2022-10-5" becomes "2022-". It throws if the
             // date has fewer than five characters.
             getBinding().layoutCalendar.yearView.text = "${perCalendar.date.slice(0..4)}"
             getBinding().layoutCalendar.hourView.text = hourInfo(date = perCalendar.date)
-            getBinding().layoutCalendar.fittingView.text = perCalendar.lunar
-            getBinding().layoutCalendar.tabooView.text = perCalendar.moreDetail
+            getBinding().layoutCalendar.fittingView.text = perCalendar.fitting
+            getBinding().layoutCalendar.tabooView.text = perCalendar.taboo
             getBinding().layoutCalendar.solarTermView.text = perCalendar.solarTerm
-            getBinding().layoutCalendar.moreDetailView.text = "*彭祖百忌：${perCalendar.taboo}"
+            getBinding().layoutCalendar.moreDetailView.text = "*彭祖百忌：${perCalendar.moreDetail}"
         }else {
             getBinding().layoutCalendar.lunarLayout.visibility = View.GONE
         }

@@ -35,7 +35,7 @@ public final class PrivacyPolicyDialog extends BindingFragment<PrivacyDialogBind
         public void onClick(@NonNull View widget) {
             Intent intent = new Intent(getContext(), PolicyToolsActivity.class);
             intent.putExtra(PolicyToolsActivity.Companion.getTitleKey(),"用户协议");
-            intent.putExtra(PolicyToolsActivity.Companion.getContentKey(), SettingsFragment.Companion.getUserAgreementKey());
+            intent.putExtra(PolicyToolsActivity.Companion.getUrlKey(), SettingsFragment.companion.getUserAgreementUrl());
             // The activity is started only while the fragment still has a context.
             if(getContext()!=null) getContext().startActivity(intent);
             ((TextView)widget).setHighlightColor(getResources().getColor(android.R.color.transparent));//重点  去掉点击的灰色背景
@@ -54,7 +54,7 @@ public final class PrivacyPolicyDialog extends BindingFragment<PrivacyDialogBind
         public void onClick(@NonNull View widget) {
             Intent intent = new Intent(getContext(), PolicyToolsActivity.class);
             intent.putExtra(PolicyToolsActivity.Companion.getTitleKey(),"隐私政策");
-            intent.putExtra(PolicyToolsActivity.Companion.getContentKey(), SettingsFragment.Companion.getPrivacyPolicyKey());
+            intent.putExtra(PolicyToolsActivity.Companion.getUrlKey(), SettingsFragment.companion.getPrivacyUrl());
             if(getContext()!=null) getContext().startActivity(intent);
             ((TextView)widget).setHighlightColor(getResources().getColor(android.R.color.transparent));//重点  去掉点击的灰色背景
         }

@@ -72,24 +72,24 @@ public final class ToolsMainActivity extends BaseActivity {
         this.setContentView(this.getBinding().getRoot());
         // Starts on the calendar tab. setToolSelected keeps the bottom bar highlight matched to
         // the shown fragment.
-        this.switchFragment(CalendarFragment.Companion.getInstance());
+        this.switchFragment(CalendarFragment.Companion.newInstance());
         this.setToolSelected();
         // Each tab swaps the fragment first, then marks its own layout selected and the other
         // three not selected.
         this.getBinding().qianLayout.setOnClickListener((v) -> {
-            switchFragment(HealthGuideFragment.Companion.getInstance());
+            switchFragment(HealthGuideFragment.companion.newInstance());
             this.setQianSelected();
         });
         this.getBinding().xingLayout.setOnClickListener((v) -> {
-            switchFragment(AgreementFragment.Companion.getInstance());
+            switchFragment(AgreementFragment.companion.newInstance());
             this.setXingSelected();
         });
         this.getBinding().toolLayout.setOnClickListener((v) -> {
-            switchFragment(CalendarFragment.Companion.getInstance());
+            switchFragment(CalendarFragment.Companion.newInstance());
             this.setToolSelected();
         });
         this.getBinding().settingLayout.setOnClickListener((v) -> {
-            switchFragment(SettingsFragment.Companion.getInstance());
+            switchFragment(SettingsFragment.companion.newInstance());
             this.setSettingSelected();
         });
     }

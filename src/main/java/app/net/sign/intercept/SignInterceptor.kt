@@ -18,9 +18,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import com.tools.box.crypto.CryptoUtils
-import com.tools.box.crypto.Md5Utils
 import com.tools.box.http.ApiBean
 import com.tools.box.http.URLEncodedUtils
+import com.tools.box.utils.ToolUtils
 
 /**
  * 签名拦截器
@@ -73,7 +73,7 @@ class SignInterceptor : Interceptor {
             }
         }
         val sort = URLEncodedUtils.format(data, URLEncodedUtils.DEFAULT_ENCODING)
-        val md5Data = Md5Utils.getMD5code("$sort&key=" + CryptoUtils.sSecretKey.substring(CryptoUtils.sSecretKey.length - 16)).toUpperCase(Locale.getDefault())
+        val md5Data = ToolUtils.md5("$sort&key=" + CryptoUtils.sSecretKey.substring(CryptoUtils.sSecretKey.length - 16)).toUpperCase(Locale.getDefault())
         data["sign"] = md5Data
         val json = gson.toJson(data)
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
@@ -141,6 +141,7 @@ class SignInterceptor : Interceptor {
                         it.clone().readString(charset)
                     }
                     Gson().fromJson(logJson, ApiBean::class.java).getData().getResult()
+                    response
                 } catch (e: Exception) {
                     return response
                 }

@@ -33,17 +33,19 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ViewHold
     // Opens the tool that belongs to the clicked position
     private void handleItemClick(int position, View it) {
           // Web-page tools open EatActivity with an asset URL under
-          // EatActivity.companion.getUrlKey(). The others start their own activity with no extras.
+          // EatActivity.Companion.getKey(). The others start their own activity with no extras.
           // A position outside 0 to 11 matches no case and nothing starts.
           switch (position) {
                     case 0:
                     Intent intent = new Intent(getContext(), EatActivity.class);
-                    intent.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/jintianchishenme/index.html");
+                    intent.putExtra(EatActivity.Companion.getKey(), "file:///android_asset/game/jintianchishenme/index.html");
+                    intent.putExtra("TITLE", titles.get(position));
                     getContext().startActivity(intent);
                     break;
                     case 1:
                     Intent intent1 = new Intent(getContext(), EatActivity.class);
-                    intent1.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/jinzhizhuanhuan/index.html");
+                    intent1.putExtra(EatActivity.Companion.getKey(), "file:///android_asset/game/jinzhizhuanhuan/index.html");
+                    intent1.putExtra("TITLE", titles.get(position));
                     getContext().startActivity(intent1);
                     break;
                     case 2:
@@ -52,7 +54,8 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ViewHold
                     break;
                     case 3:
                     Intent intent3 = new Intent(getContext(), EatActivity.class);
-                    intent3.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/ershisijieqi/index.html");
+                    intent3.putExtra(EatActivity.Companion.getKey(), "file:///android_asset/game/ershisijieqi/index.html");
+                    intent3.putExtra("TITLE", titles.get(position));
                     getContext().startActivity(intent3);
                     break;
                     case 4:
@@ -69,13 +72,15 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ViewHold
                     break;
                 case 7:
                     Intent intent7 = new Intent(getContext(), EatActivity.class);
-                    intent7.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/lishichaodai/index.html");
+                    intent7.putExtra(EatActivity.Companion.getKey(), "file:///android_asset/game/lishichaodai/index.html");
+                    intent7.putExtra("TITLE", titles.get(position));
                     getContext().startActivity(intent7);
                     break;
 
                 case 8:
                     Intent intent8 = new Intent(getContext(), EatActivity.class);
-                    intent8.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/zishutongji/index.html");
+                    intent8.putExtra(EatActivity.Companion.getKey(), "file:///android_asset/game/zishutongji/index.html");
+                    intent8.putExtra("TITLE", titles.get(position));
                     getContext().startActivity(intent8);
                     break;
                 case 9:
@@ -85,7 +90,8 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ViewHold
 
                 case 10:
                 Intent intent10 = new Intent(getContext(), EatActivity.class);
-                intent10.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/fadingjiejiari/index.html");
+                intent10.putExtra(EatActivity.Companion.getKey(), "file:///android_asset/game/fadingjiejiari/index.html");
+                intent10.putExtra("TITLE", titles.get(position));
                 getContext().startActivity(intent10);
                 break;
 
@@ -111,7 +117,8 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ViewHold
     public ToolAdapter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        titles = new ArrayList<>();
+        titles = new ArrayList<>(Arrays.asList("今天吃什么", "进制转换", "生成MD5", "二十四节气", "屏幕测试",
+                "手机号码查询", "光照强度", "历史朝代", "字数统计", "计数器", "法定节假日", "尺子"));
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class XingAdapter extends RecyclerView.Adapter<XingAdapter.ViewHold
         Intent intent = new Intent(this$0.getContext(), EatActivity.class);
         // Throws IndexOutOfBoundsException if position is not below items.size().
         intent.putExtra("TITLE", ((ConstellationBean)this$0.getItems().get(position)).getName());
-        intent.putExtra(EatActivity.companion.getUrlKey(), this$0.getUrl());
+        intent.putExtra(EatActivity.Companion.getKey(), this$0.getUrl());
         this$0.getContext().startActivity(intent);
     }
 

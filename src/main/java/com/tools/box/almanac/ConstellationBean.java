@@ -1,6 +1,6 @@
 package com.tools.box.almanac;
 
-import runtime.support.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstellationBean {
     private int icon;
@@ -33,8 +33,8 @@ public final class ConstellationBean {
         ConstellationBean that = (ConstellationBean) o;
 
         if (icon != that.icon) return false;
-        if (!Checks.equal(name, that.name)) return false;
-        if (!Checks.equal(time, that.time)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(time, that.time)) return false;
 
         return true;
     }

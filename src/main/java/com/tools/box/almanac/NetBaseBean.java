@@ -1,6 +1,6 @@
 package com.tools.box.almanac;
 
-import runtime.support.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetBaseBean {
     private int code;
@@ -25,8 +25,8 @@ public final class NetBaseBean {
         NetBaseBean that = (NetBaseBean) o;
 
         if (code != that.code) return false;
-        if (!Checks.equal(data, that.data)) return false;
-        if (!Checks.equal(msg, that.msg)) return false;
+        if (!Intrinsics.areEqual(data, that.data)) return false;
+        if (!Intrinsics.areEqual(msg, that.msg)) return false;
 
         return true;
     }

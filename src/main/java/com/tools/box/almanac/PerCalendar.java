@@ -1,6 +1,6 @@
 package com.tools.box.almanac;
 
-import runtime.support.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only record for one day. equals, hashCode and toString all cover the same seven fields.
@@ -21,13 +21,13 @@ public final class PerCalendar {
     public PerCalendar(String date, String lunar, String ganzhiDay,
                        String fitting, String
                                taboo, String solarTerm, String moreDetail) {
-        Checks.checkNotNull(date, "date");
-        Checks.checkNotNull(lunar, "lunar");
-        Checks.checkNotNull(ganzhiDay, "ganzhiDay");
-        Checks.checkNotNull(fitting, "fitting");
-        Checks.checkNotNull(taboo, "taboo");
-        Checks.checkNotNull(solarTerm, "solarTerm");
-        Checks.checkNotNull(moreDetail, "moreDetail");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(lunar, "lunar");
+        Intrinsics.checkNotNullParameter(ganzhiDay, "ganzhiDay");
+        Intrinsics.checkNotNullParameter(fitting, "fitting");
+        Intrinsics.checkNotNullParameter(taboo, "taboo");
+        Intrinsics.checkNotNullParameter(solarTerm, "solarTerm");
+        Intrinsics.checkNotNullParameter(moreDetail, "moreDetail");
         this.date = date;
         this.lunar = lunar;
         this.ganzhiDay = ganzhiDay;
@@ -77,38 +77,38 @@ public final class PerCalendar {
         if (this == o) return true;
         if (!(o instanceof PerCalendar)) return false;
         PerCalendar that = (PerCalendar) o;
-        if (!Checks.equal(date,
+        if (!Intrinsics.areEqual(date,
                 that.date)) {
             return false;
         }
 
-        if (!Checks.equal(lunar,
+        if (!Intrinsics.areEqual(lunar,
                 that.lunar)) {
             return false;
         }
 
-        if (!Checks.equal(ganzhiDay,
+        if (!Intrinsics.areEqual(ganzhiDay,
                 that.ganzhiDay)) {
             return false;
         }
 
-        if (!Checks.equal(fitting,
+        if (!Intrinsics.areEqual(fitting,
                 that.fitting)) {
             return false;
         }
 
-        if (!Checks.equal(taboo,
+        if (!Intrinsics.areEqual(taboo,
                 that.taboo)) {
             return false;
         }
 
 
-        if (!Checks.equal(solarTerm,
+        if (!Intrinsics.areEqual(solarTerm,
                 that.solarTerm)) {
             return false;
         }
 
-        if (!Checks.equal(moreDetail,
+        if (!Intrinsics.areEqual(moreDetail,
                 that.moreDetail)) {
             return false;
         }

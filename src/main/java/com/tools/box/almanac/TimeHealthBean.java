@@ -1,6 +1,6 @@
 package com.tools.box.almanac;
 
-import runtime.support.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only holder: every field is set once in the constructor and exposed only through getters.
@@ -22,17 +22,17 @@ public final class TimeHealthBean {
     public TimeHealthBean(String time_time, String time_name, String health_part, String health_title,
                           String health_desc,
                           String health_detail, String health_yi, String health_ji, String health_img) {
-        Checks.checkNotNull(time_time, "time_time");
-        Checks.checkNotNull(time_name, "time_name");
-        Checks.checkNotNull(health_part, "health_part");
-        Checks.checkNotNull(health_title, "health_title");
-        Checks.checkNotNull(health_desc, "health_desc");
-        Checks.checkNotNull(health_detail, "health_detail");
-        Checks.checkNotNull(health_yi, "health_yi");
+        Intrinsics.checkNotNullParameter(time_time, "time_time");
+        Intrinsics.checkNotNullParameter(time_name, "time_name");
+        Intrinsics.checkNotNullParameter(health_part, "health_part");
+        Intrinsics.checkNotNullParameter(health_title, "health_title");
+        Intrinsics.checkNotNullParameter(health_desc, "health_desc");
+        Intrinsics.checkNotNullParameter(health_detail, "health_detail");
+        Intrinsics.checkNotNullParameter(health_yi, "health_yi");
 
-        Checks.checkNotNull(health_ji, "health_ji");
+        Intrinsics.checkNotNullParameter(health_ji, "health_ji");
         // health_img is only checked, not stored
-        Checks.checkNotNull(health_img, "health_img");
+        Intrinsics.checkNotNullParameter(health_img, "health_img");
         // Assignment starts only after all nine checks pass, so no getter here returns null.
         time = time_time;
         name = time_name;

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.haibin.calendarviewproject.databinding.QianFragmentBinding;
 import com.tools.box.adapter.HeathAdapter;
 import com.tools.box.almanac.TimeHealthBean;
-import com.tools.box.base.BaseFragment;
+import com.tools.box.base.BaseBindingFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HealthGuideFragment extends BaseFragment {
+public final class HealthGuideFragment extends BaseBindingFragment {
     public static final Companion companion = new Companion();
     private QianFragmentBinding binding;
     private final List<TimeHealthBean> hours = new ArrayList<>();
@@ -185,14 +185,14 @@ public final class HealthGuideFragment extends BaseFragment {
     }
 
     public void initView(@NonNull View view) {
-        this.getBinding().titleBar.titleText.setText("养生指南");
+        this.getBinding().title.titleTv.setText("养生指南");
         // parseColor reads an eight-digit value as #AARRGGBB. Here the leading FF is the alpha, so
         // the bar is fully opaque.
-        this.getBinding().titleBar.titleRoot.setBackgroundColor(Color.parseColor("#FF8E52E9"));
-        this.getBinding().titleBar.titleMore.setVisibility(View.GONE);
+        this.getBinding().title.includeTitle.setBackgroundColor(Color.parseColor("#FF8E52E9"));
+        this.getBinding().title.backIv.setVisibility(View.GONE);
         FragmentActivity activity = this.requireActivity();
         final HeathAdapter adapter = new HeathAdapter(activity);
-        Context context = this.鑭撇糁綖浓緗轟鱼萟磿焈();
+        Context context = this.requireContext();
         LinearLayoutManager manager = new LinearLayoutManager(context);
         // The layout manager is set before the adapter, so the list has a layout as soon as items
         // arrive.

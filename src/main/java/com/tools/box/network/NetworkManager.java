@@ -10,10 +10,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.network.http.interceptor.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.net.sign.intercept.SignInterceptor;
 
-import logging.core.Log;
+import android.util.Log;
 
 /**
  * description: 网络管理
@@ -34,18 +34,18 @@ final public class NetworkManager {
 
     private Interceptor createLoggingInterceptor() {
         if (debug) {
-            var interceptor = new LoggingInterceptor(new LoggingInterceptor.Logger() {
+            var interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                 @Override
                 public void log(final String message) {
                     // A failure while logging must not break the HTTP call, so it is only printed.
                     try {
-                        Log.create("HTTP").log(message);
+                        Log.d("HTTP", message);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             });
-            interceptor.setLevel(LoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             return interceptor;
         }
         // Null means no logging, and the caller skips adding it.

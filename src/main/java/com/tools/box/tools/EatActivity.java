@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import com.haibin.calendarviewproject.databinding.ActivityEatBinding;
-import com.tools.box.图片制作.BaseActivity;
+import com.tools.box.base.BaseActivity;
 
 public final class EatActivity extends BaseActivity {
     private static final String KEY = "KEY";

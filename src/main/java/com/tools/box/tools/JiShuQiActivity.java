@@ -3,7 +3,7 @@ package com.tools.box.tools;
 import android.os.Bundle;
 
 import com.haibin.calendarviewproject.databinding.ActivityCounterBinding;
-import com.tools.box.图片制作.BaseActivity;
+import com.tools.box.base.BaseActivity;
 
 public final class JiShuQiActivity extends BaseActivity {
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.haibin.calendarviewproject.databinding.ActivityMd5Binding;
 import com.tools.box.utils.ToolUtils;
-import com.tools.box.图片制作.BaseActivity;
+import com.tools.box.base.BaseActivity;
 
 public final class MD5Activity extends BaseActivity {
     private ActivityMd5Binding binding;

@@ -8,7 +8,7 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
 import com.haibin.calendarviewproject.databinding.PhoneActivityBinding;
 import com.tools.box.utils.ToolUtils;
-import com.tools.box.图片制作.BaseActivity;
+import com.tools.box.base.BaseActivity;
 
 import java.util.Locale;
 
@@ -34,20 +34,20 @@ public final class PhoneActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = PhoneActivityBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().toolbar.back.setOnClickListener(view -> finish());
-        getBinding().toolbar.title.setText("\u624b\u673a\u53f7\u7801\u67e5\u8be2");
-        getBinding().btnQuery.setOnClickListener(view -> {
+        getBinding().includeTitle.back.setOnClickListener(view -> finish());
+        getBinding().includeTitle.title.setText("\u624b\u673a\u53f7\u7801\u67e5\u8be2");
+        getBinding().btn.setOnClickListener(view -> {
             // Only a null or zero-length field is rejected; whitespace-only text reaches parseLong
             // and throws there.
-            if (TextUtils.isEmpty(getBinding().etPhone.getText())) {
+            if (TextUtils.isEmpty(getBinding().edit.getText())) {
                 Toast.makeText(this, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", Toast.LENGTH_SHORT).show();
             } else {
-                getBinding().tvLocation.setText("\u5f52\u5c5e\u5730\uff1a"
-                        + getLocation(getBinding().etPhone.getText().toString()));
+                getBinding().gushu.setText("\u5f52\u5c5e\u5730\uff1a"
+                        + getLocation(getBinding().edit.getText().toString()));
                 // The carrier lookup gets the same raw text and country code as the location
                 // lookup.
-                getBinding().tvCarrier.setText("\u8fd0\u8425\u5546\uff1a"
-                        + ToolUtils.getCarrier(this, getBinding().etPhone.getText().toString(), 86));
+                getBinding().yunyingshang.setText("\u8fd0\u8425\u5546\uff1a"
+                        + ToolUtils.getCarrier(this, getBinding().edit.getText().toString(), 86));
             }
         });
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.haibin.calendarviewproject.databinding.ActivityRulerBinding;
 import com.tools.box.custom.RuleView;
-import com.tools.box.图片制作.BaseActivity;
+import com.tools.box.base.BaseActivity;
 
 public final class RulerActivity extends BaseActivity {
     private ActivityRulerBinding binding;
@@ -19,18 +19,18 @@ public final class RulerActivity extends BaseActivity {
         binding = ActivityRulerBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         // 2 is View.OVER_SCROLL_NEVER, so the scroll view shows no glow or bounce at its ends.
-        getBinding().scrollView.setOverScrollMode(2);
-        getBinding().ruleView.setHorizontalScrollView(getBinding().scrollView);
+        getBinding().horScrollview.setOverScrollMode(2);
+        getBinding().ruleView.setHorizontalScrollView(getBinding().horScrollview);
         getBinding().ruleView.setDefaultScaleValue(defaultScale);
         // Forward scroll position changes to the ruler
-        getBinding().scrollView.setOnScrollListener(
+        getBinding().horScrollview.setOnScrollListener(
                 (l, t, oldl, oldt) -> getBinding().ruleView.onScroll(l, t, oldl, oldt));
-        // tvValue is filled only when the ruler reports a change; nothing here writes the starting
+        // numTv is filled only when the ruler reports a change; nothing here writes the starting
         // value.
         getBinding().ruleView.setOnValueChangeListener(new RuleView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
-                getBinding().tvValue.setText("\u5f53\u524d\u523b\u5ea6\u662f\uff1a" + value);
+                getBinding().numTv.setText("\u5f53\u524d\u523b\u5ea6\u662f\uff1a" + value);
             }
         });
     }
