@@ -98,7 +98,7 @@ class SignInterceptor : Interceptor {
         //2.再添加表单中不重复的参数
         for (i in 0 until oldRequestBody.size()) {
             if (!params.containsKey(oldRequestBody.name(i))) {
-                bodyBuilder.add(oldRequestBody.encodedName(i), oldRequestBody.encodedValue(i))
+                bodyBuilder.addEncoded(oldRequestBody.encodedName(i), oldRequestBody.encodedValue(i))
             }
         }
         val bd: Request.Builder = oldRequest.newBuilder()
