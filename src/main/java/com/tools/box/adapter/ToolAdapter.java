@@ -33,7 +33,8 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ViewHold
     // Opens the tool that belongs to the clicked position
     private void handleItemClick(int position, View it) {
           // Web-page tools open EatActivity with an asset URL under
-          // EatActivity.Companion.getKey(). The others start their own activity with no extras.
+          // EatActivity.Companion.getKey() and their title under "TITLE". The others start their
+          // own activity with no extras.
           // A position outside 0 to 11 matches no case and nothing starts.
           switch (position) {
                     case 0:
