@@ -60,7 +60,7 @@ class SignInterceptor : Interceptor {
         val data = gson.fromJson<TreeMap<String, Any>>(
             aesBody.readUtf8(),
             object : TypeToken<TreeMap<String, Any>>() {}.type
-        )
+        ) ?: TreeMap()
         val jsonData = gson.toJson(data)
         val aesEncData = CryptoUtils.aesEncrypt(jsonData)
         data.clear()
@@ -77,9 +77,9 @@ class SignInterceptor : Interceptor {
         data["sign"] = md5Data
         val json = gson.toJson(data)
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
-        val builder: Request.Builder = Request.Builder()
+        val builder: Request.Builder = request.newBuilder()
         builder.url(request.url())
-        builder.post(requestBody)
+        builder.method(request.method(), requestBody)
         return builder.build()
     }
     /**
@@ -103,7 +103,7 @@ class SignInterceptor : Interceptor {
         }
         val bd: Request.Builder = oldRequest.newBuilder()
         //3.设置新的参数
-        bd.post(bodyBuilder.build())
+        bd.method(oldRequest.method(), bodyBuilder.build())
         return bd.build()
 
     }
@@ -113,6 +113,8 @@ class SignInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val oldRequest = chain.request()
+        // 每个请求用自己的时间戳
+        params["timestamp"] = (System.currentTimeMillis() / 1000).toString()
         val response = when {
             // 1、GET：把公共参数加到url上
             oldRequest.method().equals("GET", ignoreCase = true) -> {

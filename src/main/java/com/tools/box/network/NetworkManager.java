@@ -13,13 +13,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import okhttp3.logging.HttpLoggingInterceptor;
 import app.net.sign.intercept.SignInterceptor;
 
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
+
+import com.tools.box.TheApplication;
 
 /**
  * description: 网络管理
  */
 final public class NetworkManager {
-    static private boolean debug = true;
+    // Only a debuggable build logs the requests and replies, bodies included.
+    static private boolean debug = (TheApplication.INSTANCE.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     static private String baseUrl = "https://api.example";
     static final public NetworkManager INSTANCE = new NetworkManager();
     /**

@@ -37,7 +37,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
 /** Job 17: the app's one Retrofit client signs every request, on a server on this machine. */
@@ -50,6 +52,9 @@ public class SignedRequestsTest {
 
         @POST
         Call<ResponseBody> post(@Url String url, @Body RequestBody body);
+
+        @PUT
+        Call<ResponseBody> put(@Url String url, @Header("Authorization") String auth, @Body RequestBody body);
     }
 
     private final MockWebServer server = new MockWebServer();
@@ -81,11 +86,18 @@ public class SignedRequestsTest {
         assertEquals("1.0.1", get.getRequestUrl().queryParameter("version"));
         assertTrue(get.getRequestUrl().queryParameter("timestamp").matches("\\d{10}"));
 
+        // Each request is stamped with its own time, not the client's.
+        Thread.sleep(1000);
+        long before = System.currentTimeMillis() / 1000;
         RequestBody form = new FormBody.Builder().add("city", "北京").add("appid", "mine").build();
         String body = send(api.post(server.url("/form").toString(), form), "ok").getBody().readUtf8();
+        long stamp = Long.parseLong(body.replaceAll(".*timestamp=(\\d+).*", "$1"));
+        assertTrue(before <= stamp && stamp <= System.currentTimeMillis() / 1000);
         assertTrue(body.contains("appid=YOUR_APP_ID") && body.contains("version=1.0.1") && body.contains("city=%E5%8C%97%E4%BA%AC"));
         assertFalse(body.contains("mine"));
-        assertTrue(ShadowLog.getLogsForTag("HTTP").stream().anyMatch(log -> log.msg.startsWith("--> POST " + server.url("/form"))));
+        assertEquals("PUT", send(api.put(server.url("/form").toString(), "Bearer t", form), "ok").getMethod());
+        // The app is not built debuggable, so no request or reply is written to the log.
+        assertTrue(ShadowLog.getLogsForTag("HTTP").isEmpty());
     }
 
     @Test
@@ -109,5 +121,10 @@ public class SignedRequestsTest {
 
         // A reply that is not the API's JSON still reaches the caller as it came.
         send(api.post(server.url("/json").toString(), json), "not json");
+        // The method and the caller's headers stay, and an empty body is signed too.
+        RecordedRequest put = send(api.put(server.url("/json").toString(), "Bearer t", json), "ok");
+        assertEquals("PUT", put.getMethod());
+        assertEquals("Bearer t", put.getHeader("Authorization"));
+        assertTrue(send(api.post(server.url("/json").toString(), RequestBody.create(null, "")), "ok").getBody().readUtf8().contains("\"sign\""));
     }
 }
