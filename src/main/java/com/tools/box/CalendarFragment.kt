@@ -189,9 +189,9 @@ class CalendarFragment : BaseBindingFragment() {
             getBinding().layoutCalendar.lunarLayout.visibility = View.VISIBLE
             getBinding().layoutCalendar.lunarView.text = "${perCalendar.lunar}【农历】"
             getBinding().layoutCalendar.ganzhiView.text = "${perCalendar.ganzhiDay}  |"
-            // slice(0..4) takes five characters, so "2022-10-5" becomes "2022-". It throws if the
-            // date has fewer than five characters.
-            getBinding().layoutCalendar.yearView.text = "${perCalendar.date.slice(0..4)}"
+            // slice(0..3) takes the four-digit year, so "2022-10-5" becomes "2022". It throws if the
+            // date has fewer than four characters.
+            getBinding().layoutCalendar.yearView.text = "${perCalendar.date.slice(0..3)}"
             getBinding().layoutCalendar.hourView.text = hourInfo(date = perCalendar.date)
             getBinding().layoutCalendar.fittingView.text = perCalendar.fitting
             getBinding().layoutCalendar.tabooView.text = perCalendar.taboo

@@ -106,7 +106,7 @@ public class MainScreenTest {
         dayOne.performClick();
         assertEquals(LunarCalendar.getLunarText(y, m, 1) + "【农历】", text(root, R.id.lunarView));
         assertEquals(hourInfo(y + "-" + m + "-1"), text(root, R.id.hourView));
-        assertEquals((y + "-").substring(0, 5), text(root, R.id.yearView));
+        assertEquals(String.valueOf(y), text(root, R.id.yearView));
         // The almanac rows all come from the same day of the sample lists, each in its own view.
         int day = calendar.getGanzhiDays().indexOf(text(root, R.id.ganzhiView).replace("  |", ""));
         assertEquals(calendar.getYiList().get(day), text(root, R.id.fittingView));
@@ -140,6 +140,11 @@ public class MainScreenTest {
             for (int i = 0; i < ids.length; i++) assertEquals(rows[r][i], text(holder.itemView, ids[i]));
             for (int id : new int[]{R.id.detel, R.id.yi, R.id.ji}) assertTrue(text(holder.itemView, id).length() > 5);
         }
+        // The same fragment's view made again (detached and attached) still lists twelve periods.
+        Fragment guide = shown();
+        main.getSupportFragmentManager().beginTransaction().detach(guide).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(guide).commitNow();
+        assertEquals(12, ((RecyclerView) guide.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

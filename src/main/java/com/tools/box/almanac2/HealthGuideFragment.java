@@ -38,6 +38,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
 
     // Fills the list with the twelve two-hour periods of the day.
     public final void initHours() {
+        this.hours.clear();
         // Every entry passes nine strings in the same positional order: time range, period name,
         // organ, short title, headline, description, advice, caution and image URL. Keep that
         // order when adding or editing entries.
@@ -198,9 +199,8 @@ public final class HealthGuideFragment extends BaseBindingFragment {
         // arrive.
         this.getBinding().recyclerView.setLayoutManager(manager);
         this.getBinding().recyclerView.setAdapter(adapter);
-        // initHours appends to the list and never clears it. Each time the view is created on the
-        // same fragment instance, twelve more entries are added before the list is handed to the
-        // adapter.
+        // initHours clears the list first, so a view created again on the same fragment instance
+        // still gets the twelve entries once.
         this.initHours();
         adapter.setItems(this.hours);
     }
