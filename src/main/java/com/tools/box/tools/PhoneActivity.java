@@ -19,7 +19,7 @@ public final class PhoneActivity extends BaseActivity {
     private String getLocation(String number) {
         PhoneNumberOfflineGeocoder geoCoder = PhoneNumberOfflineGeocoder.getInstance();
         // Input must be plain digits without the country code; a leading "+", spaces or dashes
-        // make parseLong throw NumberFormatException.
+        // make parseLong throw NumberFormatException, which the click handler turns into a toast.
         long nationalNumber = Long.parseLong(number);
         PhoneNumber pn = new PhoneNumber();
         // The typed digits are always taken as the national part of a +86 number.
@@ -37,17 +37,21 @@ public final class PhoneActivity extends BaseActivity {
         getBinding().includeTitle.back.setOnClickListener(view -> finish());
         getBinding().includeTitle.title.setText("\u624b\u673a\u53f7\u7801\u67e5\u8be2");
         getBinding().btn.setOnClickListener(view -> {
-            // Only a null or zero-length field is rejected; whitespace-only text reaches parseLong
-            // and throws there.
+            // A null or zero-length field is rejected here; text that is not plain digits is
+            // rejected when parseLong throws.
             if (TextUtils.isEmpty(getBinding().edit.getText())) {
                 Toast.makeText(this, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", Toast.LENGTH_SHORT).show();
             } else {
-                getBinding().gushu.setText("\u5f52\u5c5e\u5730\uff1a"
-                        + getLocation(getBinding().edit.getText().toString()));
-                // The carrier lookup gets the same raw text and country code as the location
-                // lookup.
-                getBinding().yunyingshang.setText("\u8fd0\u8425\u5546\uff1a"
-                        + ToolUtils.getCarrier(this, getBinding().edit.getText().toString(), 86));
+                try {
+                    getBinding().gushu.setText("\u5f52\u5c5e\u5730\uff1a"
+                            + getLocation(getBinding().edit.getText().toString()));
+                    // The carrier lookup gets the same raw text and country code as the location
+                    // lookup.
+                    getBinding().yunyingshang.setText("\u8fd0\u8425\u5546\uff1a"
+                            + ToolUtils.getCarrier(this, getBinding().edit.getText().toString(), 86));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -130,6 +130,10 @@ public class ToolsTest {
             assertEquals(c[1], text(phone, R.id.gushu));
             assertEquals(c[2], text(phone, R.id.yunyingshang));
         }
+        // The phone keyboard also types "+", spaces and dashes: a number that is not plain digits is refused.
+        type(phone, R.id.edit, "+86 138-0013-8000");
+        phone.findViewById(R.id.btn).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertBackCloses(phone);
     }
 
