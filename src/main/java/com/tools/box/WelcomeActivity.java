@@ -78,8 +78,13 @@ public final class WelcomeActivity extends BaseActivity {
         // On first launch, navigation waits for the dialog. Declining finishes the activity
         // without navigating and leaves isFirst true.
         if (this.isFirst()) {
-            PrivacyPolicyDialog dialog = new PrivacyPolicyDialog();
-            dialog.show(this.getSupportFragmentManager(), "dialog");
+            // After a rotation the restored dialog is reused, so it gets the listener and no
+            // second dialog is shown.
+            PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) this.getSupportFragmentManager().findFragmentByTag("dialog");
+            if (dialog == null) {
+                dialog = new PrivacyPolicyDialog();
+                dialog.show(this.getSupportFragmentManager(), "dialog");
+            }
             dialog.setCheckedListener(new PrivacyPolicyDialog.CheckedListener() {
                 @Override
                 public void onChecked(boolean isChecked) {

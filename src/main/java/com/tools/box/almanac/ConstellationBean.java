@@ -45,8 +45,8 @@ public final class ConstellationBean {
     @Override
     public int hashCode() {
         int result = icon;
-        result = 31 * result + name.hashCode();
-        result = 31 * result + time.hashCode();
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (time != null ? time.hashCode() : 0);
         return result;
     }
 

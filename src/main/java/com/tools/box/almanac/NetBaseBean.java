@@ -37,8 +37,8 @@ public final class NetBaseBean {
     @Override
     public int hashCode() {
         int result = code;
-        result = 31 * result + data.hashCode();
-        result = 31 * result + msg.hashCode();
+        result = 31 * result + (data != null ? data.hashCode() : 0);
+        result = 31 * result + (msg != null ? msg.hashCode() : 0);
         return result;
     }
 
