@@ -28,10 +28,9 @@ import com.tools.box.utils.ToolUtils
 class SignInterceptor : Interceptor {
     //1.定义参数Map
     private val params = HashMap<String, String>()
-    //2.在init中直接添加生成签名所需的字段和值
+    //2.在init中直接添加生成签名所需的字段和值，时间戳在每次请求时添加
     init {
         params["appid"] = "YOUR_APP_ID"
-        params["timestamp"] = (System.currentTimeMillis() / 1000).toString()
         params["version"] = "1.0.1"
     }
 
