@@ -74,9 +74,9 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
             super(itemView);
             // These IDs must exist in item_list_article, or findViewById returns null and binding
             // throws.
-            titleView = (TextView) itemView.findViewById(IdResources.tv_title);
-            contentView = (TextView) itemView.findViewById(IdResources.tv_content);
-            pictureView = (ImageView) itemView.findViewById(IdResources.imageView);
+            titleView = (TextView) itemView.findViewById(R.id.tv_title);
+            contentView = (TextView) itemView.findViewById(R.id.tv_content);
+            pictureView = (ImageView) itemView.findViewById(R.id.imageView);
         }
     }
 
@@ -84,7 +84,7 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
         // only so layout params are resolved.
-        return new ArticleViewHolder(mInflater.inflate(LayoutResources.item_list_article, parent, false));
+        return new ArticleViewHolder(mInflater.inflate(R.layout.item_list_article, parent, false));
     }
 
     @Override

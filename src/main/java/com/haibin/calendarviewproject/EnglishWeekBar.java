@@ -11,7 +11,7 @@ public class EnglishWeekBar extends WeekBar {
     private int selectedPosition;
     public EnglishWeekBar(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(LayoutResources.english_week_bar, this, true);
+        LayoutInflater.from(context).inflate(R.layout.english_week_bar, this, true);
         setBackgroundColor(0xFFFFFFFF);
         int pad = dp2px(context, 10);
         setPadding(pad, 0, pad, 0);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.haibin.calendarviewproject.IdResources;
-import com.haibin.calendarviewproject.LayoutResources;
+import com.haibin.calendarviewproject.R;
 
 /**
  * Binding for activity_light. The layout must contain include_title, lightTv, max and min.
@@ -50,7 +49,7 @@ public final class ActivityLightBinding implements ViewBinding {
   @NonNull
   public static ActivityLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.activity_light, parent, false);
+    View root = inflater.inflate(R.layout.activity_light, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,20 +63,20 @@ public final class ActivityLightBinding implements ViewBinding {
     missingId: {
       // The include is checked first, so a layout without it reports include_title even if later
       // views are missing too.
-      id = IdResources.include_title;
+      id = R.id.include_title;
       View include_title = rootView.findViewById(id);
       if (include_title == null) {
         break missingId;
       }
       IncludeTitleBinding binding_includeTitle = IncludeTitleBinding.bind(include_title);
 
-      id = IdResources.lightTv;
+      id = R.id.lightTv;
       TextView lightTv = rootView.findViewById(id);
       if (lightTv == null) {
         break missingId;
       }
 
-      id = IdResources.max;
+      id = R.id.max;
       // max and min must be present for binding to succeed, but the binding exposes only
       // includeTitle and lightTv.
       TextView max = rootView.findViewById(id);
@@ -85,7 +84,7 @@ public final class ActivityLightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.min;
+      id = R.id.min;
       TextView min = rootView.findViewById(id);
       if (min == null) {
         break missingId;

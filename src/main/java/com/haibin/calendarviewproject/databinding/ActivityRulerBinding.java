@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.haibin.calendarviewproject.IdResources;
-import com.haibin.calendarviewproject.LayoutResources;
+import com.haibin.calendarviewproject.R;
 import com.tools.box.custom.MyHorizontalScrollView;
 import com.tools.box.custom.RuleView;
 
@@ -58,7 +57,7 @@ public final class ActivityRulerBinding implements ViewBinding {
   @NonNull
   public static ActivityRulerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.activity_ruler, parent, false);
+    View root = inflater.inflate(R.layout.activity_ruler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class ActivityRulerBinding implements ViewBinding {
     // Four views are required, checked in the order hor_scrollview, numTv, rule_view, scrollview.
     // Binding stops at the first one that is absent.
     missingId: {
-      id = IdResources.hor_scrollview;
+      id = R.id.hor_scrollview;
       // findViewById takes its return type from this assignment, so a view of another class under
       // this id throws ClassCastException here instead of returning null.
       MyHorizontalScrollView horScrollview = rootView.findViewById(id);
@@ -80,19 +79,19 @@ public final class ActivityRulerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.numTv;
+      id = R.id.numTv;
       TextView numTv = rootView.findViewById(id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = IdResources.rule_view;
+      id = R.id.rule_view;
       RuleView ruleView = rootView.findViewById(id);
       if (ruleView == null) {
         break missingId;
       }
 
-      id = IdResources.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollview = rootView.findViewById(id);
       if (scrollview == null) {
         break missingId;

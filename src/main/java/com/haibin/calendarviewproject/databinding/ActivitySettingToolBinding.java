@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.haibin.calendarviewproject.IdResources;
-import com.haibin.calendarviewproject.LayoutResources;
+import com.haibin.calendarviewproject.R;
 
 /**
  * Binding for activity_setting_tool. The one-argument inflate creates a detached root, for example
@@ -41,7 +40,7 @@ public final class ActivitySettingToolBinding implements ViewBinding {
   @NonNull
   public static ActivitySettingToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.activity_setting_tool, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class ActivitySettingToolBinding implements ViewBinding {
     int id;
     // Binding fails unless the container view is present in the layout.
     missingId: {
-      id = IdResources.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;

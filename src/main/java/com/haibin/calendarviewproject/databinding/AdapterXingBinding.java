@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.haibin.calendarviewproject.IdResources;
-import com.haibin.calendarviewproject.LayoutResources;
+import com.haibin.calendarviewproject.R;
 
 /**
  * Holds the views of the adapter_xing layout. Each field is looked up once in bind and is never
@@ -50,7 +49,7 @@ public final class AdapterXingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for the root, while false leaves the
     // attaching to the explicit addView below.
-    View root = inflater.inflate(LayoutResources.adapter_xing, parent, false);
+    View root = inflater.inflate(R.layout.adapter_xing, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -64,19 +63,19 @@ public final class AdapterXingBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = IdResources.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = IdResources.monthTv;
+      id = R.id.monthTv;
       TextView monthTv = rootView.findViewById(id);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = IdResources.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;

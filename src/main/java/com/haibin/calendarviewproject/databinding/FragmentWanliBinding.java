@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarviewproject.IdResources;
-import com.haibin.calendarviewproject.LayoutResources;
+import com.haibin.calendarviewproject.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,7 +47,7 @@ public final class FragmentWanliBinding implements ViewBinding {
   @NonNull
   public static FragmentWanliBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.fragment_wanli, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wanli, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class FragmentWanliBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = IdResources.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = IdResources.layout_calendar;
+      id = R.id.layout_calendar;
       // An include is found as a plain View by its include id and is then bound through the
       // binding of its own layout.
       View layout_calendar = rootView.findViewById(id);
@@ -79,7 +78,7 @@ public final class FragmentWanliBinding implements ViewBinding {
       // ClassCastException before titleInclude is looked up.
       LinearLayout titleLayout = (LinearLayout) rootView;
 
-      id = IdResources.titleInclude;
+      id = R.id.titleInclude;
       View titleInclude = rootView.findViewById(id);
       if (titleInclude == null) {
         break missingId;

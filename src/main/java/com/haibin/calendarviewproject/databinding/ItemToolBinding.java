@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.haibin.calendarviewproject.IdResources;
-import com.haibin.calendarviewproject.LayoutResources;
+import com.haibin.calendarviewproject.R;
 
 /**
  * Binding for item_tool. There is no one-argument inflate, so callers always supply the parent and
@@ -46,7 +45,7 @@ public final class ItemToolBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root the parent's layout params. The
     // real attach happens only through addView.
-    View root = inflater.inflate(LayoutResources.item_tool, parent, false);
+    View root = inflater.inflate(R.layout.item_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +59,19 @@ public final class ItemToolBinding implements ViewBinding {
     // Views are checked in the order icon, item_root, name, and the first one missing is named in
     // the exception.
     missingId: {
-      id = IdResources.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = IdResources.item_root;
+      id = R.id.item_root;
       ConstraintLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = IdResources.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
