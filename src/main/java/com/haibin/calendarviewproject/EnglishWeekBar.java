@@ -1,6 +1,7 @@
 package com.haibin.calendarviewproject;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ public class EnglishWeekBar extends WeekBar {
     public EnglishWeekBar(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.english_week_bar, this, true);
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
         int pad = dp2px(context, 10);
         setPadding(pad, 0, pad, 0);
     }

@@ -6,6 +6,6 @@ package com.tools.box.network;
 public class BaseApi {
     public BaseApi() {
         // Constructing any subclass loads NetworkManager, building the shared client once.
-        ApiService api = ServiceFactory.INSTANCE.create(ApiService.class);
+        ServiceFactory.INSTANCE.create(ApiService.class);
     }
 }

@@ -56,7 +56,7 @@ final public class NetworkManager {
         return null;
     }
 
-    private List<Interceptor> getInterceptors2() {
+    private List<Interceptor> getInterceptors() {
         var interceptors = new ArrayList<Interceptor>();
         // Interceptors run in the order added, so logging sees the request after the sign
         // interceptor has handled it.
@@ -68,7 +68,7 @@ final public class NetworkManager {
         return interceptors;
     }
 
-    private OkHttpClient.Builder addInterceptors2(final OkHttpClient.Builder builder, final List<? extends Interceptor> interceptors) {
+    private OkHttpClient.Builder addInterceptors(final OkHttpClient.Builder builder, final List<? extends Interceptor> interceptors) {
         for (var interceptor : interceptors) {
             builder.addInterceptor(interceptor);
         }
@@ -77,7 +77,7 @@ final public class NetworkManager {
 
     private OkHttpClient createOkHttpClient() {
         // Read, connect and write each allow 60 seconds.
-        return addInterceptors2(new OkHttpClient.Builder(), getInterceptors2())
+        return addInterceptors(new OkHttpClient.Builder(), getInterceptors())
                 .readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)

@@ -1,6 +1,7 @@
 package com.tools.box.tools;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.haibin.calendarviewproject.databinding.ActivityRulerBinding;
 import com.tools.box.custom.RuleView;
@@ -18,8 +19,8 @@ public final class RulerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityRulerBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        // 2 is View.OVER_SCROLL_NEVER, so the scroll view shows no glow or bounce at its ends.
-        getBinding().horScrollview.setOverScrollMode(2);
+        // The scroll view shows no glow or bounce at its ends.
+        getBinding().horScrollview.setOverScrollMode(View.OVER_SCROLL_NEVER);
         getBinding().ruleView.setHorizontalScrollView(getBinding().horScrollview);
         getBinding().ruleView.setDefaultScaleValue(defaultScale);
         // Forward scroll position changes to the ruler
