@@ -74,9 +74,9 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
             super(itemView);
             // These IDs must exist in item_list_article, or findViewById returns null and binding
             // throws.
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            contentView = (TextView) itemView.findViewById(R.id.tv_content);
-            pictureView = (ImageView) itemView.findViewById(R.id.imageView);
+            titleView = itemView.findViewById(R.id.tv_title);
+            contentView = itemView.findViewById(R.id.tv_content);
+            pictureView = itemView.findViewById(R.id.imageView);
         }
     }
 

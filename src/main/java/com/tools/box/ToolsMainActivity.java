@@ -51,10 +51,10 @@ public final class ToolsMainActivity extends BaseActivity {
      */
     private final void removeFragments() {
         if (fragments.size()>0){
-            Iterator iterator = fragments.iterator();
+            Iterator<Fragment> iterator = fragments.iterator();
 
             while(iterator.hasNext()) {
-                Fragment fragment = (Fragment)iterator.next();
+                Fragment fragment = iterator.next();
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 transaction.remove(fragment);
                 transaction.commit();

@@ -26,7 +26,7 @@ public final class WelcomeActivity extends BaseActivity {
      * Index 0 is the isFirst property. setFirst and isFirst pass it to the delegate as the
      * property being read or written.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{(KProperty)Reflection.mutableProperty1((new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(WelcomeActivity.class), "isFirst", "isFirst()Z")))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1((new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(WelcomeActivity.class), "isFirst", "isFirst()Z")))};
 
     private final void setFirst(boolean first) {
         this.isFirst$delegate.setValue(this, delegatedProperties[0], first);

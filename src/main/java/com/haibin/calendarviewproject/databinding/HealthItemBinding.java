@@ -88,67 +88,67 @@ public final class HealthItemBinding implements ViewBinding {
       // Field names add Text to the id (des becomes desText). Renaming an id in the layout means
       // changing the R.id reference here, not the field.
       id = R.id.des;
-      TextView desText = (TextView) rootView.findViewById(id);
+      TextView desText = rootView.findViewById(id);
       if (desText == null) {
         break missingId;
       }
 
       id = R.id.desLl;
-      LinearLayout desLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout desLl = rootView.findViewById(id);
       if (desLl == null) {
         break missingId;
       }
 
       id = R.id.detel;
-      TextView detelText = (TextView) rootView.findViewById(id);
+      TextView detelText = rootView.findViewById(id);
       if (detelText == null) {
         break missingId;
       }
 
       id = R.id.detelLl;
-      LinearLayout detelLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout detelLl = rootView.findViewById(id);
       if (detelLl == null) {
         break missingId;
       }
 
       id = R.id.ji;
-      TextView jiText = (TextView) rootView.findViewById(id);
+      TextView jiText = rootView.findViewById(id);
       if (jiText == null) {
         break missingId;
       }
 
       id = R.id.jiLl;
-      LinearLayout jiLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout jiLl = rootView.findViewById(id);
       if (jiLl == null) {
         break missingId;
       }
 
       id = R.id.oldtime;
-      TextView oldtimeText = (TextView) rootView.findViewById(id);
+      TextView oldtimeText = rootView.findViewById(id);
       if (oldtimeText == null) {
         break missingId;
       }
 
       id = R.id.oldtimeLl;
-      LinearLayout oldtimeLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout oldtimeLl = rootView.findViewById(id);
       if (oldtimeLl == null) {
         break missingId;
       }
 
       id = R.id.part;
-      TextView partText = (TextView) rootView.findViewById(id);
+      TextView partText = rootView.findViewById(id);
       if (partText == null) {
         break missingId;
       }
 
       id = R.id.partLl;
-      LinearLayout partLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout partLl = rootView.findViewById(id);
       if (partLl == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView timeText = (TextView) rootView.findViewById(id);
+      TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
@@ -156,25 +156,25 @@ public final class HealthItemBinding implements ViewBinding {
       // Here the title id must be a TextView. The same id names the included bar in fragment_qian,
       // which works because each binding searches only inside its own root.
       id = R.id.title;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.titleLl;
-      LinearLayout titleLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout titleLl = rootView.findViewById(id);
       if (titleLl == null) {
         break missingId;
       }
 
       id = R.id.yi;
-      TextView yiText = (TextView) rootView.findViewById(id);
+      TextView yiText = rootView.findViewById(id);
       if (yiText == null) {
         break missingId;
       }
 
       id = R.id.yiLl;
-      LinearLayout yiLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout yiLl = rootView.findViewById(id);
       if (yiLl == null) {
         break missingId;
       }

@@ -99,13 +99,13 @@ public final class MainToolsBinding implements ViewBinding {
       // Check order decides which id is reported: container first, webview after the tool group,
       // xingll last.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.qianIv;
-      ImageView qianIv = (ImageView) rootView.findViewById(id);
+      ImageView qianIv = rootView.findViewById(id);
       if (qianIv == null) {
         break missingId;
       }
@@ -114,73 +114,73 @@ public final class MainToolsBinding implements ViewBinding {
       // tooLl to toolLayout, xingll to xingLayout). Ids must match the layout exactly, including
       // case.
       id = R.id.qianLl;
-      LinearLayout qianLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout qianLayout = rootView.findViewById(id);
       if (qianLayout == null) {
         break missingId;
       }
 
       id = R.id.qianTv;
-      TextView qianText = (TextView) rootView.findViewById(id);
+      TextView qianText = rootView.findViewById(id);
       if (qianText == null) {
         break missingId;
       }
 
       id = R.id.settIv;
-      ImageView settIv = (ImageView) rootView.findViewById(id);
+      ImageView settIv = rootView.findViewById(id);
       if (settIv == null) {
         break missingId;
       }
 
       id = R.id.settingTv;
-      TextView settingText = (TextView) rootView.findViewById(id);
+      TextView settingText = rootView.findViewById(id);
       if (settingText == null) {
         break missingId;
       }
 
       id = R.id.settll;
-      LinearLayout settingLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout settingLayout = rootView.findViewById(id);
       if (settingLayout == null) {
         break missingId;
       }
 
       id = R.id.tooLl;
-      LinearLayout toolLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout toolLayout = rootView.findViewById(id);
       if (toolLayout == null) {
         break missingId;
       }
 
       id = R.id.toolIv;
-      ImageView toolIv = (ImageView) rootView.findViewById(id);
+      ImageView toolIv = rootView.findViewById(id);
       if (toolIv == null) {
         break missingId;
       }
 
       id = R.id.toolsTv;
-      TextView toolsText = (TextView) rootView.findViewById(id);
+      TextView toolsText = rootView.findViewById(id);
       if (toolsText == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) rootView.findViewById(id);
+      WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;
       }
 
       id = R.id.xingIv;
-      ImageView xingIv = (ImageView) rootView.findViewById(id);
+      ImageView xingIv = rootView.findViewById(id);
       if (xingIv == null) {
         break missingId;
       }
 
       id = R.id.xingTv;
-      TextView xingText = (TextView) rootView.findViewById(id);
+      TextView xingText = rootView.findViewById(id);
       if (xingText == null) {
         break missingId;
       }
 
       id = R.id.xingll;
-      LinearLayout xingLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout xingLayout = rootView.findViewById(id);
       if (xingLayout == null) {
         break missingId;
       }

@@ -82,25 +82,25 @@ public final class PhoneActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn;
-      Button btn = (Button) rootView.findViewById(id);
+      Button btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.cardType;
-      TextView cardType = (TextView) rootView.findViewById(id);
+      TextView cardType = rootView.findViewById(id);
       if (cardType == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      EditText edit = (EditText) rootView.findViewById(id);
+      EditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.gushu;
-      TextView gushu = (TextView) rootView.findViewById(id);
+      TextView gushu = rootView.findViewById(id);
       if (gushu == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class PhoneActivityBinding implements ViewBinding {
       IncludeTitleBinding binding_includeTitle = IncludeTitleBinding.bind(includeTitle);
 
       id = R.id.yunyingshang;
-      TextView yunyingshang = (TextView) rootView.findViewById(id);
+      TextView yunyingshang = rootView.findViewById(id);
       if (yunyingshang == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class XingAdapter extends RecyclerView.Adapter<XingAdapter.ViewHold
         }
         Intent intent = new Intent(this$0.getContext(), EatActivity.class);
         // Throws IndexOutOfBoundsException if position is not below items.size().
-        intent.putExtra("TITLE", ((ConstellationBean)this$0.getItems().get(position)).getName());
+        intent.putExtra("TITLE", this$0.getItems().get(position).getName());
         intent.putExtra(EatActivity.Companion.getKey(), this$0.getUrl());
         this$0.getContext().startActivity(intent);
     }
@@ -111,11 +111,11 @@ public final class XingAdapter extends RecyclerView.Adapter<XingAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.getBinding().icon.setImageResource(((ConstellationBean)this.items.get(position)).getIcon());
+        holder.getBinding().icon.setImageResource(this.items.get(position).getIcon());
         // 设置星座名字
-        holder.getBinding().nameTv.setText(((ConstellationBean)this.items.get(position)).getName());
+        holder.getBinding().nameTv.setText(this.items.get(position).getName());
         // 设置星座时间
-        holder.getBinding().monthTv.setText(((ConstellationBean)this.items.get(position)).getTime());
+        holder.getBinding().monthTv.setText(this.items.get(position).getTime());
         // Each bind sets a new listener, replacing the one left on a recycled holder.
         holder.getBinding().getRoot().setOnClickListener((it) -> {
             handleItemClick(position, this, it);
