@@ -119,17 +119,17 @@ public final class PrivacyPolicyDialog extends BindingFragment<PrivacyDialogBind
 
     }
 
-    private static final void onDisagreeClick(PrivacyPolicyDialog this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onDisagreeClick(PrivacyPolicyDialog dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The listener is optional; the views are still refreshed when none is set.
-        if(this$0.checkedListener !=null ) this$0.checkedListener.onChecked(false);
-        this$0.updateViews();
+        if(dialog.checkedListener !=null ) dialog.checkedListener.onChecked(false);
+        dialog.updateViews();
     }
 
-    private static final void onAgreeClick(PrivacyPolicyDialog this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if(this$0.checkedListener != null) this$0.checkedListener.onChecked(true);
-        this$0.updateViews();
+    private static final void onAgreeClick(PrivacyPolicyDialog dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        if(dialog.checkedListener != null) dialog.checkedListener.onChecked(true);
+        dialog.updateViews();
     }
 
     /**

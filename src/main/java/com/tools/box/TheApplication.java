@@ -4,14 +4,13 @@ import android.app.Application;
 
 import com.tools.box.utils.PreferenceDelegate;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public  class TheApplication extends Application {
 
     public static TheApplication instance;
 
-    public static final CompanionObject INSTANCE = new CompanionObject(null);
+    public static final CompanionObject INSTANCE = new CompanionObject();
 
     @Override
     public void onCreate() {
@@ -41,10 +40,6 @@ public  class TheApplication extends Application {
         }
 
         private CompanionObject() {
-        }
-
-        public CompanionObject(DefaultConstructorMarker constructorMarker) {
-            this();
         }
     }
 

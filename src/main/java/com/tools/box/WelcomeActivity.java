@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 public final class WelcomeActivity extends BaseActivity {
 
 
-    private final PreferenceDelegate isFirst$delegate;
+    private final PreferenceDelegate isFirstDelegate;
     private final Handler handler;
 
     private final Runnable runnable;
@@ -29,11 +29,11 @@ public final class WelcomeActivity extends BaseActivity {
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1((new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(WelcomeActivity.class), "isFirst", "isFirst()Z")))};
 
     private final void setFirst(boolean first) {
-        this.isFirst$delegate.setValue(this, delegatedProperties[0], first);
+        this.isFirstDelegate.setValue(this, delegatedProperties[0], first);
     }
 
     private final boolean isFirst() {
-        return (boolean)this.isFirst$delegate.getValue(this, delegatedProperties[0]);
+        return (boolean)this.isFirstDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public static final void startNavigation(WelcomeActivity activity) {
@@ -58,7 +58,7 @@ public final class WelcomeActivity extends BaseActivity {
     public WelcomeActivity() {
         // Stored under the key "isFirst" with a default of true, so the dialog appears until the
         // user accepts it once.
-        this.isFirst$delegate = (new PreferenceDelegate("isFirst", true));
+        this.isFirstDelegate = (new PreferenceDelegate("isFirst", true));
         this.handler = new Handler(Looper.getMainLooper());
         // Finishes after starting the main screen so Back does not return to the welcome screen.
         this.runnable = () -> {

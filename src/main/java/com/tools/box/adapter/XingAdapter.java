@@ -56,56 +56,56 @@ public final class XingAdapter extends RecyclerView.Adapter<XingAdapter.ViewHold
     }
 
     /**
-     * Static: the adapter is passed in as this$0.
+     * Static: the adapter is passed in.
      */
-    private static final void handleItemClick(int position, XingAdapter this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void handleItemClick(int position, XingAdapter adapter, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Position picks the page, from 0 to aries.html through 11 to pisces.html, so the order of
         // items must match. For any other position, url keeps its previous value ("" before any
         // click) and the activity still starts.
         switch(position) {
             case 0:
-                this$0.setUrl("file:///android_asset/constellation/aries.html");
+                adapter.setUrl("file:///android_asset/constellation/aries.html");
                 break;
             case 1:
-                this$0.setUrl("file:///android_asset/constellation/taurus.html");
+                adapter.setUrl("file:///android_asset/constellation/taurus.html");
                 break;
             case 2:
-                this$0.setUrl("file:///android_asset/constellation/gemini.html");
+                adapter.setUrl("file:///android_asset/constellation/gemini.html");
                 break;
             case 3:
-                this$0.setUrl("file:///android_asset/constellation/cancer.html");
+                adapter.setUrl("file:///android_asset/constellation/cancer.html");
                 break;
             case 4:
-                this$0.setUrl("file:///android_asset/constellation/shizi.html");
+                adapter.setUrl("file:///android_asset/constellation/shizi.html");
                 break;
             case 5:
-                this$0.setUrl("file:///android_asset/constellation/virgo.html");
+                adapter.setUrl("file:///android_asset/constellation/virgo.html");
                 break;
             case 6:
-                this$0.setUrl("file:///android_asset/constellation/libra.html");
+                adapter.setUrl("file:///android_asset/constellation/libra.html");
                 break;
             case 7:
-                this$0.setUrl("file:///android_asset/constellation/scorpio.html");
+                adapter.setUrl("file:///android_asset/constellation/scorpio.html");
                 break;
             case 8:
-                this$0.setUrl("file:///android_asset/constellation/sagittarius.html");
+                adapter.setUrl("file:///android_asset/constellation/sagittarius.html");
                 break;
             case 9:
-                this$0.setUrl("file:///android_asset/constellation/capricornus.html");
+                adapter.setUrl("file:///android_asset/constellation/capricornus.html");
                 break;
             case 10:
-                this$0.setUrl("file:///android_asset/constellation/aquarius.html");
+                adapter.setUrl("file:///android_asset/constellation/aquarius.html");
                 break;
             case 11:
-                this$0.setUrl("file:///android_asset/constellation/pisces.html");
+                adapter.setUrl("file:///android_asset/constellation/pisces.html");
                 break;
         }
-        Intent intent = new Intent(this$0.getContext(), EatActivity.class);
+        Intent intent = new Intent(adapter.getContext(), EatActivity.class);
         // Throws IndexOutOfBoundsException if position is not below items.size().
-        intent.putExtra("TITLE", this$0.getItems().get(position).getName());
-        intent.putExtra(EatActivity.Companion.getKey(), this$0.getUrl());
-        this$0.getContext().startActivity(intent);
+        intent.putExtra("TITLE", adapter.getItems().get(position).getName());
+        intent.putExtra(EatActivity.Companion.getKey(), adapter.getUrl());
+        adapter.getContext().startActivity(intent);
     }
 
     @Override

@@ -13,8 +13,6 @@ import com.tools.box.base.BaseBindingFragment;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public final class AgreementFragment extends BaseBindingFragment {
 
     private AgreementBinding binding;
@@ -23,7 +21,7 @@ public final class AgreementFragment extends BaseBindingFragment {
      */
     private boolean agreed = true;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
 
     @Override
@@ -83,10 +81,6 @@ public final class AgreementFragment extends BaseBindingFragment {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
-        }
-
         @NonNull
         public final AgreementFragment newInstance() {
             return new AgreementFragment();

@@ -16,14 +16,12 @@ import com.tools.box.setting.PolicyToolsActivity;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public final class SettingsFragment extends BaseBindingFragment {
 
     /**
      * Gives Kotlin-style access to the two URLs and a factory for new instances.
      */
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     /**
      * These static getters exist so Companion can read the private URL constants.
@@ -37,10 +35,6 @@ public final class SettingsFragment extends BaseBindingFragment {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
-        }
-
         @NonNull
         public final String getPrivacyUrl() {
             return SettingsFragment.getPrivacyUrl();
