@@ -36,12 +36,12 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
     }
 
 
-    private static Article createArticle(String title, String def, String picture) {
-        Article findGameModel = new Article();
-        findGameModel.setTitle(title);
-        findGameModel.setContent(def);
-        findGameModel.setPicture(picture);
-        return findGameModel;
+    private static Article createArticle(String title, String content, String picture) {
+        Article article = new Article();
+        article.setTitle(title);
+        article.setContent(content);
+        article.setPicture(picture);
+        return article;
     }
 
     /**

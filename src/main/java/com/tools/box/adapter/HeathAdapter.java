@@ -32,13 +32,13 @@ public final class HeathAdapter extends RecyclerView.Adapter<HeathAdapter.ViewHo
     /**
      * 刷新数据
      */
-    public final void setItems(List<TimeHealthBean> tooList) {
-        Intrinsics.checkNotNullParameter(tooList, "tooList");
+    public final void setItems(List<TimeHealthBean> newItems) {
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
             if (items != null) {
-            // Copies the entries rather than keeping tooList, so later edits to the caller's list
+            // Copies the entries rather than keeping newItems, so later edits to the caller's list
             // do not show until setItems runs again. notifyDataSetChanged then redraws every row.
             items.clear();
-            items.addAll(tooList);
+            items.addAll(newItems);
             notifyDataSetChanged();
         }
 

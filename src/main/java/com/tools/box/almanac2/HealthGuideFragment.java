@@ -60,7 +60,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/8b68fba7fe49a8e28c43e96ecd7e606b.png"
         );
 
-        TimeHealthBean hour3 = new TimeHealthBean(
+        TimeHealthBean hour2 = new TimeHealthBean(
                 "05:00-07:00", "卯时", "大肠", "排毒时间",
                 "喝杯温水，有利解毒排便",
                 "血气流注于大肠，称为「手阳明大肠经」。肺将充足的新鲜血液布满全身，紧接着促进大肠经进入兴奋状态，完成吸收食物中水分与营养，排出渣滓的过程。",
@@ -69,7 +69,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/34d56c4fa628b1c0ac71b04c434ae79f.png"
         );
 
-        TimeHealthBean hour4 = new TimeHealthBean(
+        TimeHealthBean hour3 = new TimeHealthBean(
                 "07:00-09:00", "辰时", "胃",
                 "消化时间", "气血充胃经，记得吃早餐",
                 "血气流注于胃，称为「足阳明胃经」。多气多血之经，此时人体的胃肠消化吸收最强，是营养能输送到各器官滋养脏腑的最佳时刻，这也是早餐在中医里很重要的因素。",
@@ -78,7 +78,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/a210744eaac4c56a8904e7591da1a84f.png"
         );
 
-        TimeHealthBean hour5 = new TimeHealthBean(
+        TimeHealthBean hour4 = new TimeHealthBean(
                 "09:00-11:00", "巳时", "脾", "吸收时间",
                 "气血驻脾经，精神正值",
                 "血气流注于脾脏，称为「足太阴脾经」，此时是人体气血最旺时期。如人脾虚新陈代谢差，废物运不出会堆积在心包里和血管里，人就会容易得慢性病。",
@@ -87,7 +87,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/0d83b0049b24602b267170b758f38b9d.png"
         );
 
-        TimeHealthBean hour6 = new TimeHealthBean(
+        TimeHealthBean hour5 = new TimeHealthBean(
                 "11:00-13:00", "午时", "心", "养心静气",
                 "心主神明，适度午睡",
                 "气血流注于心经，称「手少阴心经」是人一天中精力最充沛的时候。心推动血液运行，养神、养气、养筋。",
@@ -96,7 +96,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/608677c3dbb7543403cd1511aca3c7cd.png"
         );
 
-        TimeHealthBean hour7 = new TimeHealthBean(
+        TimeHealthBean hour6 = new TimeHealthBean(
                 "13:00-15:00", "未时", "小肠", "净化血液",
                 "未时分清浊，饮水能降火",
                 "血气流注于小肠，称为「手太阳小肠经」。小肠经进行清、浊及吸收的时刻，营养吸收到体内，浊物送到大肠待消化及排除体外。",
@@ -105,7 +105,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/2d43e580bbd5cfc0166818b1802d2a0d.png"
         );
 
-        TimeHealthBean hour8 = new TimeHealthBean(
+        TimeHealthBean hour7 = new TimeHealthBean(
                 "15:00-17:00", "申时", "膀胱", "大量补水",
                 "适当活动，有助于体内津液循环",
                 "血气流注于膀胱，此为「足太阳膀胱经」，膀胱为肾之腑，两者均属水，因此这段时间要多补充水分，有助膀胱排除体内废物，以促进泌尿系统的代谢。",
@@ -114,7 +114,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/34d2fd3bf5fdcfc87b35a96894825f10.png"
         );
 
-        TimeHealthBean hour9 = new TimeHealthBean(
+        TimeHealthBean hour8 = new TimeHealthBean(
                 "17:00-19:00", "酉时", "肾", "补充血气",
                 "注意休息，不宜过劳",
                 "血气流注于肾经，称为「足少阴肾经」申时的人泻火排毒，肾在酉时进入贮藏精华的时辰。",
@@ -123,7 +123,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/7f953d306945c1ab92292f44ad51c578.png"
         );
 
-        TimeHealthBean hour10 = new TimeHealthBean(
+        TimeHealthBean hour9 = new TimeHealthBean(
                 "19:00-21:00", "戌时", "心包经", "血液循环",
                 "宜散步，保持心情舒畅",
                 "血气流至心包经，称为「手厥阴心包经」戌时护心脏，减压心舒畅；心包是心脏外膜组织，起到保护心脏、保存精力的作用。",
@@ -132,7 +132,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/95f130693fe6dd1a8a945a9003deedf5.png"
         );
 
-        TimeHealthBean hour11 = new TimeHealthBean(
+        TimeHealthBean hour10 = new TimeHealthBean(
                 "21:00-23:00", "亥时", "三焦经", "滋养筋骨",
                 "睡前泡脚，排寒助眠",
                 "气血流至三焦经，称为「手少阳三焦经」亥时百脉通，养身养娇容。三焦是六腑中最大的腑（三焦指连接五脏六腑的网状膜）。有主持诸气、疏通水道的作用。亥时三焦通百脉。",
@@ -141,7 +141,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
                 "http://imgcom.static.suishenyun.net/f6839e7aedc5761c69add27935794575.png"
         );
 
-        TimeHealthBean hour12 = new TimeHealthBean(
+        TimeHealthBean hour11 = new TimeHealthBean(
                 "23:00-01:00", "子时", "胆", "细胞重生",
                 "阳气生发，不宜熬夜",
                 "血气流注于胆，称为「足少阳胆经」，此时天地磁场最强，胆经会引导人体阳气下降，是身体进入休养及修复的开始。",
@@ -154,6 +154,7 @@ public final class HealthGuideFragment extends BaseBindingFragment {
         // last, so twelve two-hour slots cover all 24 hours.
         this.hours.add(hour0);
         this.hours.add(hour1);
+        this.hours.add(hour2);
         this.hours.add(hour3);
         this.hours.add(hour4);
         this.hours.add(hour5);
@@ -163,7 +164,6 @@ public final class HealthGuideFragment extends BaseBindingFragment {
         this.hours.add(hour9);
         this.hours.add(hour10);
         this.hours.add(hour11);
-        this.hours.add(hour12);
     }
 
     @NonNull
