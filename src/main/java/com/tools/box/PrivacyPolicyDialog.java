@@ -74,21 +74,19 @@ public final class PrivacyPolicyDialog extends BindingFragment<PrivacyDialogBind
         this.checkedListener = onCheckedListener;
     }
 
-    @Override()
+    @Override
     public void bindListeners() {
         binding.agreeButton.setOnClickListener(view -> onAgreeClick(this, view));
         binding.disagreeButton.setOnClickListener(view -> onDisagreeClick(this, view));
     }
 
-    @NonNull()
-    @Override()
+    @NonNull
+    @Override
     public PrivacyDialogBinding inflateBinding() {
-        PrivacyDialogBinding inflate = PrivacyDialogBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return inflate;
+        return PrivacyDialogBinding.inflate(getLayoutInflater());
     }
 
-    @Override()
+    @Override
     public void setupContent() {
         setProgressVisible(false);
         binding.titleText.setText("温馨提示");

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.haibin.calendarviewproject.R;
 import com.haibin.calendarviewproject.databinding.MainToolsBinding;
 import com.tools.box.almanac2.AgreementFragment;
-import com.tools.box.CalendarFragment;
 import com.tools.box.almanac2.HealthGuideFragment;
 import com.tools.box.almanac2.SettingsFragment;
 import com.tools.box.base.BaseActivity;

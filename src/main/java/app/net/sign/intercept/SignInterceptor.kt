@@ -53,7 +53,7 @@ class SignInterceptor : Interceptor {
      * 再用排序拼接后的参数串加密钥后 16 位做 MD5 签名
      */
     private fun buildJsonRequest(request: Request): Request {
-        val gson = com.google.gson.Gson()
+        val gson = Gson()
         val aesBody = Buffer()
         request.body()?.writeTo(aesBody)
         val data = gson.fromJson<TreeMap<String, Any>>(
@@ -92,7 +92,7 @@ class SignInterceptor : Interceptor {
         //1.先添加params的自定义参数
         for ((key, value) in params) {
             //添加参数
-            bodyBuilder.add(key, value.toString())
+            bodyBuilder.add(key, value)
         }
         //2.再添加表单中不重复的参数
         for (i in 0 until oldRequestBody.size()) {

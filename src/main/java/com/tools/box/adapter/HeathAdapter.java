@@ -65,11 +65,9 @@ public final class HeathAdapter extends RecyclerView.Adapter<HeathAdapter.ViewHo
     }
 
     @Override
-    public HeathAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public HeathAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        HealthItemBinding binding = HealthItemBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context),parent,false)");
-        return new ViewHolder(binding);
+        return new ViewHolder(HealthItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     public  final static class ViewHolder extends RecyclerView.ViewHolder {

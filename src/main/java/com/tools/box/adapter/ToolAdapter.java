@@ -147,11 +147,9 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemToolBinding itemToolBinding = ItemToolBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemToolBinding, "inflate(LayoutInflater.from(context),parent,false)");
-        return new ViewHolder(itemToolBinding);
+        return new ViewHolder(ItemToolBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     /**

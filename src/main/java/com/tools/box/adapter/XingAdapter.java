@@ -39,11 +39,9 @@ public final class XingAdapter extends RecyclerView.Adapter<XingAdapter.ViewHold
     }
 
     @Override
-    public XingAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public XingAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AdapterXingBinding binding = AdapterXingBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context),parent,false)");
-        return new ViewHolder(binding);
+        return new ViewHolder(AdapterXingBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override

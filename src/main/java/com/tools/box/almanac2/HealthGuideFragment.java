@@ -1,6 +1,5 @@
 package com.tools.box.almanac2;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.haibin.calendarviewproject.databinding.QianFragmentBinding;
@@ -191,13 +189,10 @@ public final class HealthGuideFragment extends BaseBindingFragment {
         // the bar is fully opaque.
         this.getBinding().title.includeTitle.setBackgroundColor(Color.parseColor("#FF8E52E9"));
         this.getBinding().title.backIv.setVisibility(View.GONE);
-        FragmentActivity activity = this.requireActivity();
-        final HeathAdapter adapter = new HeathAdapter(activity);
-        Context context = this.requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(context);
+        final HeathAdapter adapter = new HeathAdapter(this.requireActivity());
         // The layout manager is set before the adapter, so the list has a layout as soon as items
         // arrive.
-        this.getBinding().recyclerView.setLayoutManager(manager);
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         this.getBinding().recyclerView.setAdapter(adapter);
         // initHours clears the list first, so a view created again on the same fragment instance
         // still gets the twelve entries once.
