@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 16: the grouped joke list. */
+/** The grouped joke list. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleAdapterTest {
 

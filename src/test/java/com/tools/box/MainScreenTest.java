@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.tools.box.util.HourInfoKt.hourInfo;
 
-/** Jobs 2 to 5: the tabs, the calendar, the health guide and the light toggle. */
+/** The tabs, the calendar, the health guide and the light toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

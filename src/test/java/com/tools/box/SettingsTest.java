@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the settings tab and the pages it opens. */
+/** The settings tab and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

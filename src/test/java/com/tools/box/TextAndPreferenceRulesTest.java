@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules under job 1: the stored preference and the consent text's styling. */
+/** The rules under start and consent: the stored preference and the consent text's styling. */
 @RunWith(RobolectricTestRunner.class)
 public class TextAndPreferenceRulesTest {
 

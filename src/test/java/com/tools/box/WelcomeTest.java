@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 1: start, consent dialog, and the policy pages it links to. */
+/** Start, consent dialog, and the policy pages it links to. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 

@@ -42,7 +42,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-/** Job 17: the app's one Retrofit client signs every request, on a server on this machine. */
+/** The app's one Retrofit client signs every request, on a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedRequestsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 7 and 9 to 14: the tools grid and the native tools. */
+/** The tools grid and the native tools. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 

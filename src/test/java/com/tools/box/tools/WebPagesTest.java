@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-/** Jobs 8 and 15: the web-page tools and the constellation pages. */
+/** The web-page tools and the constellation pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
